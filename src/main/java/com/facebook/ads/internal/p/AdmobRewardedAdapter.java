@@ -1,0 +1,103 @@
+package com.facebook.ads.internal.p;
+
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v7.widget.a;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import org.json.JSONObject;
+
+/**
+ * Bridges a Google Mobile Ads rewarded video to the base class. The adapter is its own listener.
+ */
+public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
+    private RewardedVideoAd rewardedVideoAd;
+
+    @Keep
+    public AdmobRewardedAdapter(Context context) {
+        super(context);
+    }
+
+    @Override // android.support.v7.widget.a
+    protected void internalLoadAd(JSONObject jSONObject) {
+        String optString = jSONObject.optString("Px0mSVDU");
+        // With an empty unit id, nothing is requested and no callback is made, neither loaded nor
+        // failed.
+        if (!TextUtils.isEmpty(optString)) {
+            // The instance is fetched once per adapter, and the listener is attached only at that
+            // point.
+            if (this.rewardedVideoAd == null) {
+                this.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getContext());
+                this.rewardedVideoAd.setRewardedVideoAdListener(this);
+            }
+            if (this.rewardedVideoAd.isLoaded()) {
+                onAdLoaded();
+            }
+            else {
+                // The unit id is passed with each load call, so an id that changes in later JSON
+                // is used.
+                this.rewardedVideoAd.loadAd(optString, new AdRequest.Builder().build());
+            }
+        }
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        return rewardedVideoAd != null && rewardedVideoAd.isLoaded();
+    }
+
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+        // The reward is reported only here. Completion, start and leaving the app have empty
+        // handlers.
+        onRewardSuccess();
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoAdClosed() {
+        onAdClosed();
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoAdFailedToLoad(int i) {
+        onAdLoadFailed(android.support.v4.media.session.a.a(i));
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoAdLeftApplication() {
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoAdLoaded() {
+        onAdLoaded();
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoAdOpened() {
+        onAdDisplayed();
+    }
+
+    public void onRewardedVideoCompleted() {
+    }
+
+    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.show();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.facebook.ads.internal.p;
+
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.facebook.share.a;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same flow as the Admob interstitial adapter, but it reads the unit id with has/getString and a
+ * separate error-code converter.
+ */
+public class AdxInterstitialAdapter extends a {
+    private InterstitialAd interstitialAd;
+
+    @Keep
+    public AdxInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject jSONObject) {
+        String str = null;
+        try {
+            // getString runs only after has(), so a missing key leaves str null, which
+            // TextUtils.isEmpty treats as empty.
+            if (jSONObject.has("k7VNDmZu")) {
+                str = jSONObject.getString("k7VNDmZu");
+            }
+            if (!TextUtils.isEmpty(str) && this.interstitialAd == null) {
+                this.interstitialAd = new InterstitialAd(getContext());
+                this.interstitialAd.setAdUnitId(str);
+                this.interstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        AdxInterstitialAdapter.this.onAdClicked();
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        AdxInterstitialAdapter.this.onAdClosed();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int i) {
+                        super.onAdFailedToLoad(i);
+                        // The error code is converted by a different helper than in the Admob
+                        // adapter.
+                        AdxInterstitialAdapter.this.onAdLoadFailed(com.facebook.share.model.a.a(i));
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        AdxInterstitialAdapter.this.onAdLoaded();
+                    }
+
+                    @Override
+                    public void onAdOpened() {
+                        super.onAdOpened();
+                        AdxInterstitialAdapter.this.onAdDisplayed();
+                    }
+                });
+            }
+        } catch (JSONException e) {
+            // A parse failure is only logged. Control still reaches the check below, which reports
+            // failure 3 if no ad object was ever created.
+            e.printStackTrace();
+        }
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            // An ad that is already loaded is reported at once, with no new request.
+            if (interstitialAd.isLoaded()) {
+                onAdLoaded();
+            } else {
+                this.interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        } else {
+            onAdLoadFailed(3);
+        }
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        return interstitialAd != null && interstitialAd.isLoaded();
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.facebook.ads.internal.p;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v7.widget.a;
+import android.text.TextUtils;
+
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+
+/**
+ * Unity Ads rewarded video. On each load the adapter registers itself with de.greenrobot.a.a(),
+ * and destroy clears that registration.
+ */
+public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
+    // True while internalLoadAd is running, so that callbacks report the load result.
+    private boolean loadPending;
+    private String placementId;
+
+    @Keep
+    public UnityRewardedAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        return UnityAds.isReady(this.placementId);
+    }
+
+    @Override // android.support.v7.widget.a
+    @Keep
+    public void show() {
+        // getContext() must be an Activity, or the cast throws ClassCastException.
+        UnityAds.show((Activity) getContext(), this.placementId);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject jSONObject) {
+        // Set before the calls below, so a ready or error callback fired during them can report
+        // the result.
+        this.loadPending = true;
+        String optString = jSONObject.optString("FLefa07D");
+        this.placementId = jSONObject.optString("Px0mSVDU");
+        // Both values must be non-empty. Otherwise nothing is registered or started.
+        if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(this.placementId)) {
+            de.greenrobot.a.a().a(this);
+            de.greenrobot.a.a().a((Activity) getContext(), optString);
+        }
+        // The outcome is decided before returning. If the placement is not ready yet, failure 2 is
+        // reported and later ready callbacks are ignored.
+        if (isLoaded()) {
+            this.loadPending = false;
+            onAdLoaded();
+            return;
+        }
+        this.loadPending = false;
+        onAdLoadFailed(2);
+    }
+
+    @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        de.greenrobot.a.a().a(null);
+    }
+
+    @Override
+    public void a(String str) {
+        // A ready event counts only for this placement and only while a load is pending.
+        if (str.equals(this.placementId) && this.loadPending) {
+            this.loadPending = false;
+            onAdLoaded();
+        }
+    }
+
+    @Override
+    public void b(String str) {
+        if (str.equals(this.placementId)) {
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String str, UnityAds.FinishState finishState) {
+        // Close is reported for every finish state of this placement.
+        if (str.equals(this.placementId)) {
+            onAdClosed();
+        }
+    }
+
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String str) {
+        // Errors are not filtered by placement. Any error during a pending load fails that load.
+        if (this.loadPending) {
+            this.loadPending = false;
+            onAdLoadFailed(com.ironsource.sdk.handlers.a.a(unityAdsError));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.google.android.gms.games.video;
+
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.facebook.ads.internal.n.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import dagger.internal.a;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdxInterstitialAdapter extends a {
+    private InterstitialAd interstitialAd;
+
+    @Keep
+    public AdxInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        try {
+            String admobId = null;
+
+            if (jsonNetwork.has("k7VNDmZu")) {
+                admobId = jsonNetwork.getString("k7VNDmZu");
+            }
+            if (!TextUtils.isEmpty(admobId) && interstitialAd == null) {
+
+                interstitialAd = new InterstitialAd(getContext());
+                interstitialAd.setAdUnitId(admobId);
+                interstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        AdxInterstitialAdapter.this.onAdClicked();
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        AdxInterstitialAdapter.this.onAdClosed();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
+                        onAdLoadFailed(n.a(errorCode));
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        AdxInterstitialAdapter.this.onAdLoaded();
+                    }
+
+                    @Override
+                    public void onAdOpened() {
+                        super.onAdOpened();
+                        onAdDisplayed();
+                    }
+                });
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        if (interstitialAd != null) {
+            if (interstitialAd.isLoaded()) {
+                onAdLoaded();
+            } else {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        } else {
+            onAdLoadFailed(3);
+        }
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        return interstitialAd != null && interstitialAd.isLoaded();
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        if (interstitialAd != null) {
+            interstitialAd.show();
+        }
+    }
+}

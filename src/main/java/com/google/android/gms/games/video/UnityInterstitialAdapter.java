@@ -1,0 +1,95 @@
+package com.google.android.gms.games.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.text.TextUtils;
+
+import com.unity3d.ads.UnityAds;
+
+import dagger.internal.a;
+
+import org.json.JSONObject;
+
+public class UnityInterstitialAdapter extends a implements com.google.android.gms.dynamite.descriptors.com.google.a.a_2 {
+    private String placementId;
+    private boolean loadPending;
+
+    @Keep
+    public UnityInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject extras) {
+        // Set before init so a ready callback raised during it counts as the load.
+        this.loadPending = true;
+        String gameId = extras.optString("FLefa07D");
+        this.placementId = extras.optString("k7VNDmZu");
+        // An empty game or placement id skips init, so the load ends in failure code 2.
+        if (!(TextUtils.isEmpty(gameId) || TextUtils.isEmpty(this.placementId))) {
+            com.google.android.gms.dynamite.descriptors.com.google.a.a().a(this);
+            com.google.android.gms.dynamite.descriptors.com.google.a.a().a((Activity) getContext(), gameId);
+        }
+        if (isLoaded()) {
+            this.loadPending = false;
+            onAdLoaded();
+            return;
+        }
+        // Cleared here, so readiness reported after this method returns does not fire onAdLoaded.
+        this.loadPending = false;
+        onAdLoadFailed(2);
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        // An empty placement id reads as not loaded without asking the SDK.
+        return !TextUtils.isEmpty(this.placementId) && UnityAds.isReady(this.placementId);
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        UnityAds.show((Activity) getContext(), this.placementId);
+    }
+
+    @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        com.google.android.gms.dynamite.descriptors.com.google.a.a().a(null);
+    }
+
+    @Override
+    public void a(String placement) {
+        // Reported only while pending, so one load reports loaded at most once.
+        if (placement.equals(this.placementId) && this.loadPending) {
+            this.loadPending = false;
+            onAdLoaded();
+        }
+    }
+
+    @Override
+    public void b(String placement) {
+        if (placement.equals(this.placementId)) {
+            onAdDisplayed();
+        }
+    }
+
+    @Override
+    public void a(String placement, UnityAds.FinishState finishState) {
+        if (placement.equals(this.placementId)) {
+            onAdClosed();
+        }
+    }
+
+    @Override
+    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+        // This callback has no placement to match, so errors count only during a pending load.
+        if (this.loadPending) {
+            this.loadPending = false;
+            onAdLoadFailed(com.google.firebase.analytics.a.a(unityAdsError));
+        }
+    }
+}
