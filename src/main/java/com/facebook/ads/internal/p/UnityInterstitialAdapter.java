@@ -6,15 +6,16 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
+import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
 
 /**
- * Unity Ads interstitial. On each load the adapter registers itself with de.greenrobot.a.a(), and
+ * Unity Ads interstitial. On each load the adapter registers itself with UnityAdsHelper, and
  * destroy clears that registration.
  */
-public class UnityInterstitialAdapter extends a implements de.greenrobot.a.a_2 {
+public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityAdsCallback {
     // True while internalLoadAd is running, so that callbacks report the load result.
     private boolean loadPending;
     private String placementId;
@@ -34,8 +35,8 @@ public class UnityInterstitialAdapter extends a implements de.greenrobot.a.a_2 {
         // Both values must be non-empty. Otherwise nothing is registered or started, and only an
         // already ready placement counts as loaded.
         if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(this.placementId)) {
-            de.greenrobot.a.a().a(this);
-            de.greenrobot.a.a().a((Activity) getContext(), optString);
+            UnityAdsHelper.getInstance().setListener(this);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), optString);
         }
         // The outcome is decided before returning. If the placement is not ready yet, failure 2 is
         // reported and loadPending is cleared, so a later ready callback is ignored.
@@ -67,11 +68,11 @@ public class UnityInterstitialAdapter extends a implements de.greenrobot.a.a_2 {
     public void destroy() {
         super.destroy();
         // Passes null to the same registration call used in internalLoadAd.
-        de.greenrobot.a.a().a(null);
+        UnityAdsHelper.getInstance().setListener(null);
     }
 
     @Override
-    public void a(String str) {
+    public void onReady(String str) {
         // A ready event counts only for this placement and only while a load is pending.
         if (str.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
@@ -80,21 +81,21 @@ public class UnityInterstitialAdapter extends a implements de.greenrobot.a.a_2 {
     }
 
     @Override
-    public void b(String str) {
+    public void onStart(String str) {
         if (str.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String str, UnityAds.FinishState finishState) {
+    public void onFinish(String str, UnityAds.FinishState finishState) {
         if (str.equals(this.placementId)) {
             onAdClosed();
         }
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String str) {
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;

@@ -6,15 +6,16 @@ import android.support.annotation.Keep;
 import android.support.v7.widget.a;
 import android.text.TextUtils;
 
+import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
 
 /**
- * Unity Ads rewarded video. On each load the adapter registers itself with de.greenrobot.a.a(),
+ * Unity Ads rewarded video. On each load the adapter registers itself with UnityAdsHelper,
  * and destroy clears that registration.
  */
-public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
+public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCallback {
     // True while internalLoadAd is running, so that callbacks report the load result.
     private boolean loadPending;
     private String placementId;
@@ -46,8 +47,8 @@ public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
         this.placementId = jSONObject.optString("Px0mSVDU");
         // Both values must be non-empty. Otherwise nothing is registered or started.
         if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(this.placementId)) {
-            de.greenrobot.a.a().a(this);
-            de.greenrobot.a.a().a((Activity) getContext(), optString);
+            UnityAdsHelper.getInstance().setListener(this);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), optString);
         }
         // The outcome is decided before returning. If the placement is not ready yet, failure 2 is
         // reported and later ready callbacks are ignored.
@@ -64,11 +65,11 @@ public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
     @Keep
     public void destroy() {
         super.destroy();
-        de.greenrobot.a.a().a(null);
+        UnityAdsHelper.getInstance().setListener(null);
     }
 
     @Override
-    public void a(String str) {
+    public void onReady(String str) {
         // A ready event counts only for this placement and only while a load is pending.
         if (str.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
@@ -77,14 +78,14 @@ public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
     }
 
     @Override
-    public void b(String str) {
+    public void onStart(String str) {
         if (str.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String str, UnityAds.FinishState finishState) {
+    public void onFinish(String str, UnityAds.FinishState finishState) {
         // Close is reported for every finish state of this placement.
         if (str.equals(this.placementId)) {
             onAdClosed();
@@ -92,7 +93,7 @@ public class UnityRewardedAdapter extends a implements de.greenrobot.a.a_2 {
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String str) {
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;

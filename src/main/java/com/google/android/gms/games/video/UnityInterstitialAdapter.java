@@ -5,13 +5,14 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
 
 import dagger.internal.a;
 
 import org.json.JSONObject;
 
-public class UnityInterstitialAdapter extends a implements com.google.android.gms.dynamite.descriptors.com.google.a.a_2 {
+public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityAdsCallback {
     private String placementId;
     private boolean loadPending;
 
@@ -28,8 +29,8 @@ public class UnityInterstitialAdapter extends a implements com.google.android.gm
         this.placementId = extras.optString("k7VNDmZu");
         // An empty game or placement id skips init, so the load ends in failure code 2.
         if (!(TextUtils.isEmpty(gameId) || TextUtils.isEmpty(this.placementId))) {
-            com.google.android.gms.dynamite.descriptors.com.google.a.a().a(this);
-            com.google.android.gms.dynamite.descriptors.com.google.a.a().a((Activity) getContext(), gameId);
+            UnityAdsHelper.getInstance().setListener(this);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), gameId);
         }
         if (isLoaded()) {
             this.loadPending = false;
@@ -58,11 +59,11 @@ public class UnityInterstitialAdapter extends a implements com.google.android.gm
     @Keep
     public void destroy() {
         super.destroy();
-        com.google.android.gms.dynamite.descriptors.com.google.a.a().a(null);
+        UnityAdsHelper.getInstance().setListener(null);
     }
 
     @Override
-    public void a(String placement) {
+    public void onReady(String placement) {
         // Reported only while pending, so one load reports loaded at most once.
         if (placement.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
@@ -71,21 +72,21 @@ public class UnityInterstitialAdapter extends a implements com.google.android.gm
     }
 
     @Override
-    public void b(String placement) {
+    public void onStart(String placement) {
         if (placement.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String placement, UnityAds.FinishState finishState) {
+    public void onFinish(String placement, UnityAds.FinishState finishState) {
         if (placement.equals(this.placementId)) {
             onAdClosed();
         }
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String s) {
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
 
-public class UnityRewardedAdapter extends android.support.v4.net.a implements com.google.android.gms.dynamite.descriptors.com.google.a.a_2 {
+public class UnityRewardedAdapter extends android.support.v4.net.a implements UnityAdsHelper.UnityAdsCallback {
     private String placementId;
     private boolean loadPending;
 
@@ -38,9 +39,9 @@ public class UnityRewardedAdapter extends android.support.v4.net.a implements co
         String gameId = extras.optString("FLefa07D");
         this.placementId = extras.optString("Px0mSVDU");
         if (!(TextUtils.isEmpty(gameId) || TextUtils.isEmpty(this.placementId))) {
-            com.google.android.gms.dynamite.descriptors.com.google.a.a().a(this);
+            UnityAdsHelper.getInstance().setListener(this);
             // getContext() must return an Activity, or this cast throws.
-            com.google.android.gms.dynamite.descriptors.com.google.a.a().a((Activity) getContext(), gameId);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), gameId);
         }
         if (isLoaded()) {
             this.loadPending = false;
@@ -56,11 +57,11 @@ public class UnityRewardedAdapter extends android.support.v4.net.a implements co
     @Keep
     public void destroy() {
         super.destroy();
-        com.google.android.gms.dynamite.descriptors.com.google.a.a().a(null);
+        UnityAdsHelper.getInstance().setListener(null);
     }
 
     @Override
-    public void a(String placement) {
+    public void onReady(String placement) {
         // Reported only while pending, so one load reports loaded at most once.
         if (placement.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
@@ -69,21 +70,21 @@ public class UnityRewardedAdapter extends android.support.v4.net.a implements co
     }
 
     @Override
-    public void b(String placement) {
+    public void onStart(String placement) {
         if (placement.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void a(String placement, UnityAds.FinishState finishState) {
+    public void onFinish(String placement, UnityAds.FinishState finishState) {
         if (placement.equals(this.placementId)) {
             onAdClosed();
         }
     }
 
     @Override
-    public void a(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String s) {
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;

@@ -1,0 +1,10 @@
+package com.facebook.ads.internal.n;
+
+/**
+ * Converts a Google Mobile Ads error code as {@link android.support.v4.media.session.a} does.
+ */
+public class n {
+    public static int a(int i) {
+        return android.support.v4.media.session.a.a(i);
+    }
+}
