@@ -7,11 +7,11 @@ import android.os.Looper;
  * Runs a callback on a later turn of the main thread's looper.
  */
 public class a {
-    public static void a(final a_2 a_2) {
+    public static void a(final a_2 callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                a_2.a();
+                callback.a();
             }
         });
     }
