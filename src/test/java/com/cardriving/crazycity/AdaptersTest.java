@@ -93,6 +93,7 @@ public class AdaptersTest {
         assertEquals(Arrays.asList("failed 3"), caller("AdmobInterstitialAdapter").loadAndShow("{\"k7VNDmZu\":\"x\"}"));
         assertEquals(Arrays.asList("failed 3"), caller("AdmobRewardedAdapter").loadAndShow("{\"Px0mSVDU\":\"x\"}"));
         assertEquals(Arrays.asList("failed 3"), caller("AdxInterstitialAdapter").loadAndShow("{\"k7VNDmZu\":\"x\"}"));
+        assertEquals(Arrays.asList("failed 3"), caller("AdxRewardedAdapter").loadAndShow("{\"Px0mSVDU\":\"x\"}"));
         assertEquals(Arrays.asList("failed 2"), caller("FanInterstitialAdapter").loadAndShow("{\"k7VNDmZu\":\"x\"}"));
         assertEquals(Arrays.asList("failed 2"), caller("FanRewardedAdapter").loadAndShow("{\"Px0mSVDU\":\"x\"}"));
     }

@@ -61,9 +61,9 @@ public class UnityAdaptersTest {
     }
 
     @Test
-    public void rewardedLoadsShowsAndCloses() throws Exception {
+    public void rewardedLoadsShowsRewardsAndCloses() throws Exception {
         for (String adapter : REWARDED) {
-            assertEquals(Arrays.asList("loaded", "displayed", "closed"),
+            assertEquals(Arrays.asList("loaded", "displayed", "reward", "closed"),
                     new Caller(this.activity, adapter).loadAndShow("{\"FLefa07D\":\"1234\",\"Px0mSVDU\":\"rewardedVideo\"}"));
         }
     }

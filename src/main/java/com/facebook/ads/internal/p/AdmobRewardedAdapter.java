@@ -27,8 +27,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override // android.support.v7.widget.a
     protected void internalLoadAd(JSONObject jSONObject) {
         String optString = jSONObject.optString("Px0mSVDU");
-        // With an empty unit id, nothing is requested and no callback is made, neither loaded nor
-        // failed.
+        // With an empty unit id, nothing is requested and the load fails with code 3.
         if (!TextUtils.isEmpty(optString)) {
             // The instance is fetched once per adapter, and the listener is attached only at that
             // point.
@@ -44,6 +43,9 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
                 // is used.
                 this.rewardedVideoAd.loadAd(optString, new AdRequest.Builder().build());
             }
+        }
+        else {
+            onAdLoadFailed(3);
         }
     }
 

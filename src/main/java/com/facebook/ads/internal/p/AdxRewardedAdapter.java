@@ -27,7 +27,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override // android.support.v7.widget.a
     protected void internalLoadAd(JSONObject jSONObject) {
         String optString = jSONObject.optString("Px0mSVDU");
-        // With an empty unit id, nothing is requested and no callback is made.
+        // With an empty unit id, nothing is requested and the load fails with code 3.
         if (!TextUtils.isEmpty(optString)) {
             // The instance is fetched once per adapter, and the listener is attached only at that
             // point.
@@ -43,6 +43,9 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
                 // is used.
                 this.rewardedVideoAd.loadAd(optString, new AdRequest.Builder().build());
             }
+        }
+        else {
+            onAdLoadFailed(3);
         }
     }
 
@@ -67,6 +70,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
     public void onRewardedVideoAdFailedToLoad(int i) {
+        onAdLoadFailed(com.facebook.share.model.a.a(i));
     }
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener

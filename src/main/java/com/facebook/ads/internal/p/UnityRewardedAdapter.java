@@ -86,8 +86,12 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
 
     @Override
     public void onFinish(String str, UnityAds.FinishState finishState) {
-        // Close is reported for every finish state of this placement.
+        // Close is reported for every finish state of this placement, the reward only when the
+        // video was watched to the end.
         if (str.equals(this.placementId)) {
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                onRewardSuccess();
+            }
             onAdClosed();
         }
     }

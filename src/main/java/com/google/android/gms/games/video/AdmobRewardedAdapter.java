@@ -35,6 +35,8 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
                 onAdLoaded();
             } else
                 rewardedAd.loadAd(admobId, new AdRequest.Builder().build());
+        } else {
+            onAdLoadFailed(3);
         }
 
     }

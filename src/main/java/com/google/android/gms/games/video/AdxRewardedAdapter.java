@@ -35,6 +35,8 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
                 onAdLoaded();
             } else
                 rewardedAd.loadAd(admobId, new AdRequest.Builder().build());
+        } else {
+            onAdLoadFailed(3);
         }
 
     }
@@ -89,7 +91,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-
+        onAdLoadFailed(com.facebook.ads.internal.n.n.a(errorCode));
     }
 
 }

@@ -79,6 +79,9 @@ public class UnityRewardedAdapter extends android.support.v4.net.a implements Un
     @Override
     public void onFinish(String placement, UnityAds.FinishState finishState) {
         if (placement.equals(this.placementId)) {
+            if (finishState == UnityAds.FinishState.COMPLETED) {
+                onRewardSuccess();
+            }
             onAdClosed();
         }
     }
