@@ -2,9 +2,9 @@ package com.facebook.ads.internal.p;
 
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v7.widget.a;
 import android.text.TextUtils;
 
+import com.facebook.share.a;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -24,7 +24,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
         super(context);
     }
 
-    @Override // android.support.v7.widget.a
+    @Override
     protected void internalLoadAd(JSONObject jSONObject) {
         String optString = jSONObject.optString("Px0mSVDU");
         // With an empty unit id, nothing is requested and the load fails with code 3.

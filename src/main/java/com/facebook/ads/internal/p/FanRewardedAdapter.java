@@ -2,7 +2,6 @@ package com.facebook.ads.internal.p;
 
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v7.widget.a;
 import android.text.TextUtils;
 
 import com.android.b;
@@ -10,6 +9,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
+import com.facebook.share.a;
 
 import org.json.JSONObject;
 

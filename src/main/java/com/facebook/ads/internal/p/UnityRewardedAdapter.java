@@ -3,9 +3,9 @@ package com.facebook.ads.internal.p;
 import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v7.widget.a;
 import android.text.TextUtils;
 
+import com.facebook.share.a;
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
 
@@ -31,7 +31,7 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
         return UnityAds.isReady(this.placementId);
     }
 
-    @Override // android.support.v7.widget.a
+    @Override
     @Keep
     public void show() {
         // getContext() must be an Activity, or the cast throws ClassCastException.

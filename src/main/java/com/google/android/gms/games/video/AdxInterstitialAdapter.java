@@ -5,11 +5,10 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.facebook.ads.internal.n.n;
+import com.facebook.share.a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-
-import dagger.internal.a;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,9 +2,9 @@ package com.google.android.gms.games.video;
 
 import android.content.Context;
 import android.support.annotation.Keep;
-import android.support.v4.net.a;
 import android.text.TextUtils;
 
+import com.facebook.share.a;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;

@@ -8,8 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-
-import dagger.internal.a;
+import com.facebook.share.a;
 
 import org.json.JSONObject;
 

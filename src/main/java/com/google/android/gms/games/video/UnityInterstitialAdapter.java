@@ -5,10 +5,9 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.facebook.share.a;
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
 import com.unity3d.ads.UnityAds;
-
-import dagger.internal.a;
 
 import org.json.JSONObject;
 

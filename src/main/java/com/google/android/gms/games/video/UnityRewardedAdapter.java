@@ -10,7 +10,7 @@ import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
 
-public class UnityRewardedAdapter extends android.support.v4.net.a implements UnityAdsHelper.UnityAdsCallback {
+public class UnityRewardedAdapter extends com.facebook.share.a implements UnityAdsHelper.UnityAdsCallback {
     private String placementId;
     private boolean loadPending;
 
