@@ -2,6 +2,7 @@ package com.facebook.ads.internal.p;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -48,7 +49,7 @@ public class AdmobInterstitialAdapter extends a {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     // The SDK error code is converted before it is passed to the base class.
-                    AdmobInterstitialAdapter.this.onAdLoadFailed(android.support.v4.media.session.a.a(i));
+                    AdmobInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
                 }
 
                 @Override // com.google.android.gms.ads.AdListener

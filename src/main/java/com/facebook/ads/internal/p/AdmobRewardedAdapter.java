@@ -2,6 +2,7 @@ package com.facebook.ads.internal.p;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -70,7 +71,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
     public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(android.support.v4.media.session.a.a(i));
+        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
     }
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener

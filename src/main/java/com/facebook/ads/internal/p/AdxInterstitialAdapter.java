@@ -2,6 +2,7 @@ package com.facebook.ads.internal.p;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -13,8 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Same flow as the Admob interstitial adapter, but it reads the unit id with has/getString and a
- * separate error-code converter.
+ * Same flow as the Admob interstitial adapter, but it reads the unit id with has/getString.
  */
 public class AdxInterstitialAdapter extends a {
     private InterstitialAd interstitialAd;
@@ -52,9 +52,7 @@ public class AdxInterstitialAdapter extends a {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        // The error code is converted by a different helper than in the Admob
-                        // adapter.
-                        AdxInterstitialAdapter.this.onAdLoadFailed(com.facebook.share.model.a.a(i));
+                        AdxInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
                     }
 
                     @Override

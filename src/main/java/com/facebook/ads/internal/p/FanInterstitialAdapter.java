@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.android.b;
+import com.android.FanErrorCodes;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -67,7 +67,7 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
-        onAdLoadFailed(b.a(adError));
+        onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
     @Override // com.facebook.ads.InterstitialAdListener

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
-import com.android.b;
+import com.android.FanErrorCodes;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
@@ -66,7 +66,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
-        onAdLoadFailed(b.a(adError));
+        onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
     /**

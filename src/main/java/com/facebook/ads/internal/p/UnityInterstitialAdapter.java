@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.facebook.share.a;
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
+import com.ironsource.sdk.handlers.UnityErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -99,7 +100,7 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;
-            onAdLoadFailed(com.ironsource.sdk.handlers.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 }

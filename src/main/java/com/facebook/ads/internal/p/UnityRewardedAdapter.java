@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.facebook.share.a;
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
+import com.ironsource.sdk.handlers.UnityErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -101,7 +102,7 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;
-            onAdLoadFailed(com.ironsource.sdk.handlers.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 }

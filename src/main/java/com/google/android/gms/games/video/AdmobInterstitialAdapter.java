@@ -2,6 +2,7 @@ package com.google.android.gms.games.video;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -43,7 +44,7 @@ public class AdmobInterstitialAdapter extends a {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     super.onAdFailedToLoad(errorCode);
-                    onAdLoadFailed(android.support.v4.internal.view.a.a(errorCode));
+                    onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
                 }
 
                 @Override

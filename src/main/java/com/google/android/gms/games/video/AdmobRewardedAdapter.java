@@ -2,6 +2,7 @@ package com.google.android.gms.games.video;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -87,7 +88,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        onAdLoadFailed(android.support.v4.internal.view.a.a(errorCode));
+        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
     }
 
     public void onRewardedVideoCompleted() {

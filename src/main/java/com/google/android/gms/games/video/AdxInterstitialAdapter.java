@@ -2,9 +2,9 @@ package com.google.android.gms.games.video;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.n.n;
 import com.facebook.share.a;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -49,7 +49,7 @@ public class AdxInterstitialAdapter extends a {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         super.onAdFailedToLoad(errorCode);
-                        onAdLoadFailed(n.a(errorCode));
+                        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
                     }
 
                     @Override

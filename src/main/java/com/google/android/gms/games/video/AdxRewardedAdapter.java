@@ -2,6 +2,7 @@ package com.google.android.gms.games.video;
 
 import android.content.Context;
 import android.support.annotation.Keep;
+import android.support.v4.media.session.GoogleAdsErrorCodes;
 import android.text.TextUtils;
 
 import com.facebook.share.a;
@@ -91,7 +92,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
-        onAdLoadFailed(com.facebook.ads.internal.n.n.a(errorCode));
+        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
     }
 
 }

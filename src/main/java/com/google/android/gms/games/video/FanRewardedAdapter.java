@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Keep;
 import android.text.TextUtils;
 
+import com.android.FanErrorCodes;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
@@ -75,7 +76,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        onAdLoadFailed(com.tapjoy.mraid.controller.a.a(adError));
+        onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
     @Override

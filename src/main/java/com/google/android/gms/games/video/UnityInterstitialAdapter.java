@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.facebook.share.a;
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
+import com.ironsource.sdk.handlers.UnityErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;
-            onAdLoadFailed(com.google.firebase.analytics.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 }

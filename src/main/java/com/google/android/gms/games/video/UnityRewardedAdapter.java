@@ -6,6 +6,7 @@ import android.support.annotation.Keep;
 import android.text.TextUtils;
 
 import com.google.android.gms.dynamite.descriptors.com.google.UnityAdsHelper;
+import com.ironsource.sdk.handlers.UnityErrorCodes;
 import com.unity3d.ads.UnityAds;
 
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public class UnityRewardedAdapter extends com.facebook.share.a implements UnityA
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;
-            onAdLoadFailed(com.google.firebase.analytics.a.a(unityAdsError));
+            onAdLoadFailed(UnityErrorCodes.toFailureCode(unityAdsError));
         }
     }
 }

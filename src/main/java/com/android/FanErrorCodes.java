@@ -4,10 +4,10 @@ import com.facebook.ads.AdError;
 
 /**
  * Converts an Audience Network error to the adapters' failure code, read as in
- * {@link android.support.v4.media.session.a}.
+ * {@link android.support.v4.media.session.GoogleAdsErrorCodes}.
  */
-public class b {
-    public static int a(AdError adError) {
+public class FanErrorCodes {
+    public static int toFailureCode(AdError adError) {
         switch (adError.getErrorCode()) {
             case AdError.NETWORK_ERROR_CODE:
                 return 1;

@@ -4,10 +4,10 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Converts a Unity Ads error to the adapters' failure code, read as in
- * {@link android.support.v4.media.session.a}.
+ * {@link android.support.v4.media.session.GoogleAdsErrorCodes}.
  */
-public class a {
-    public static int a(UnityAds.UnityAdsError unityAdsError) {
+public class UnityErrorCodes {
+    public static int toFailureCode(UnityAds.UnityAdsError unityAdsError) {
         switch (unityAdsError) {
             case AD_BLOCKER_DETECTED:
                 return 1;
