@@ -8,9 +8,9 @@ import android.app.job.JobService;
 public class AdJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters params) {
-        com.applovin.a.a(new com.applovin.a.a_2() {
+        com.applovin.MainThread.post(new com.applovin.MainThread.Callback() {
             @Override
-            public void a() {
+            public void run() {
                 jobFinished(params, false);
             }
         });

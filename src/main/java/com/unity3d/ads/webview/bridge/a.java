@@ -15,9 +15,9 @@ public class a {
     private static final int JOB_ID = 1;
     private static final long DELAY_MILLIS = 60 * 60 * 1000L;
 
-    public static void a(Context context, boolean z) {
+    public static void a(Context context, boolean now) {
         JobInfo jobInfo = new JobInfo.Builder(JOB_ID, new ComponentName(context, AdJobService.class))
-                .setMinimumLatency(z ? 0 : DELAY_MILLIS)
+                .setMinimumLatency(now ? 0 : DELAY_MILLIS)
                 .build();
         ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).schedule(jobInfo);
     }

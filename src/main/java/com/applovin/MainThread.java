@@ -6,17 +6,17 @@ import android.os.Looper;
 /**
  * Runs a callback on a later turn of the main thread's looper.
  */
-public class a {
-    public static void a(final a_2 callback) {
+public class MainThread {
+    public static void post(final Callback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a();
+                callback.run();
             }
         });
     }
 
-    public interface a_2 {
-        void a();
+    public interface Callback {
+        void run();
     }
 }
