@@ -28,11 +28,11 @@ public abstract class a {
     }
 
     @Keep
-    public void loadAd(JSONObject jSONObject) {
-        internalLoadAd(jSONObject);
+    public void loadAd(JSONObject jsonNetwork) {
+        internalLoadAd(jsonNetwork);
     }
 
-    protected abstract void internalLoadAd(JSONObject jSONObject);
+    protected abstract void internalLoadAd(JSONObject jsonNetwork);
 
     @Keep
     public abstract boolean isLoaded();
@@ -51,9 +51,9 @@ public abstract class a {
         }
     }
 
-    protected void onAdLoadFailed(int i) {
+    protected void onAdLoadFailed(int failureCode) {
         if (this.listener != null) {
-            this.listener.onAdLoadFailed(i);
+            this.listener.onAdLoadFailed(failureCode);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class a {
     public interface Listener {
         void onAdLoaded();
 
-        void onAdLoadFailed(int i);
+        void onAdLoadFailed(int failureCode);
 
         void onAdDisplayed();
 

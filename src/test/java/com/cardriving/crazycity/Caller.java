@@ -43,8 +43,8 @@ class Caller implements a.Listener {
     }
 
     @Override
-    public void onAdLoadFailed(int i) {
-        add("failed " + i);
+    public void onAdLoadFailed(int failureCode) {
+        add("failed " + failureCode);
     }
 
     @Override

@@ -25,13 +25,13 @@ public class AdmobInterstitialAdapter extends a {
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
-        String optString = jSONObject.optString("k7VNDmZu");
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        String admobId = jsonNetwork.optString("k7VNDmZu");
         // The ad object is built only on the first call that has a non-empty unit id. Later calls
         // reuse it and ignore any different id in the JSON.
-        if (!TextUtils.isEmpty(optString) && this.interstitialAd == null) {
+        if (!TextUtils.isEmpty(admobId) && this.interstitialAd == null) {
             this.interstitialAd = new InterstitialAd(getContext());
-            this.interstitialAd.setAdUnitId(optString);
+            this.interstitialAd.setAdUnitId(admobId);
             this.interstitialAd.setAdListener(new AdListener() {
                 @Override // com.google.android.gms.ads.AdListener
                 public void onAdClicked() {
@@ -46,10 +46,10 @@ public class AdmobInterstitialAdapter extends a {
                 }
 
                 @Override // com.google.android.gms.ads.AdListener
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     // The SDK error code is converted before it is passed to the base class.
-                    AdmobInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
+                    AdmobInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
                 }
 
                 @Override // com.google.android.gms.ads.AdListener

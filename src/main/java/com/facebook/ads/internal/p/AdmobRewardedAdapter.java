@@ -26,10 +26,10 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
-        String optString = jSONObject.optString("Px0mSVDU");
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        String admobId = jsonNetwork.optString("Px0mSVDU");
         // With an empty unit id, nothing is requested and the load fails with code 3.
-        if (!TextUtils.isEmpty(optString)) {
+        if (!TextUtils.isEmpty(admobId)) {
             // The instance is fetched once per adapter, and the listener is attached only at that
             // point.
             if (this.rewardedVideoAd == null) {
@@ -42,7 +42,7 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
             else {
                 // The unit id is passed with each load call, so an id that changes in later JSON
                 // is used.
-                this.rewardedVideoAd.loadAd(optString, new AdRequest.Builder().build());
+                this.rewardedVideoAd.loadAd(admobId, new AdRequest.Builder().build());
             }
         }
         else {
@@ -70,8 +70,8 @@ public class AdmobRewardedAdapter extends a implements RewardedVideoAdListener {
     }
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
-    public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
     }
 
     @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener

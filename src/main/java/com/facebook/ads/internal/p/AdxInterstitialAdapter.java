@@ -25,17 +25,17 @@ public class AdxInterstitialAdapter extends a {
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
-        String str = null;
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        String admobId = null;
         try {
-            // getString runs only after has(), so a missing key leaves str null, which
+            // getString runs only after has(), so a missing key leaves admobId null, which
             // TextUtils.isEmpty treats as empty.
-            if (jSONObject.has("k7VNDmZu")) {
-                str = jSONObject.getString("k7VNDmZu");
+            if (jsonNetwork.has("k7VNDmZu")) {
+                admobId = jsonNetwork.getString("k7VNDmZu");
             }
-            if (!TextUtils.isEmpty(str) && this.interstitialAd == null) {
+            if (!TextUtils.isEmpty(admobId) && this.interstitialAd == null) {
                 this.interstitialAd = new InterstitialAd(getContext());
-                this.interstitialAd.setAdUnitId(str);
+                this.interstitialAd.setAdUnitId(admobId);
                 this.interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClicked() {
@@ -50,9 +50,9 @@ public class AdxInterstitialAdapter extends a {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        super.onAdFailedToLoad(i);
-                        AdxInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(i));
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
+                        AdxInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
                     }
 
                     @Override

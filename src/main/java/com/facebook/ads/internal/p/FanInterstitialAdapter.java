@@ -28,10 +28,10 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
-        String optString = jSONObject.optString("k7VNDmZu");
-        if (!TextUtils.isEmpty(optString) && this.interstitialAd == null) {
-            this.interstitialAd = new InterstitialAd(getContext(), optString);
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        String fanId = jsonNetwork.optString("k7VNDmZu");
+        if (!TextUtils.isEmpty(fanId) && this.interstitialAd == null) {
+            this.interstitialAd = new InterstitialAd(getContext(), fanId);
             this.interstitialAd.setAdListener(this);
         }
         InterstitialAd interstitialAd = this.interstitialAd;

@@ -26,10 +26,10 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
-        String optString = jSONObject.optString("Px0mSVDU");
-        if (!TextUtils.isEmpty(optString) && this.rewardedVideoAd == null) {
-            this.rewardedVideoAd = new RewardedVideoAd(getContext(), optString);
+    protected void internalLoadAd(JSONObject jsonNetwork) {
+        String fanId = jsonNetwork.optString("Px0mSVDU");
+        if (!TextUtils.isEmpty(fanId) && this.rewardedVideoAd == null) {
+            this.rewardedVideoAd = new RewardedVideoAd(getContext(), fanId);
             this.rewardedVideoAd.setAdListener(this);
         }
         RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;

@@ -27,17 +27,17 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
+    protected void internalLoadAd(JSONObject jsonNetwork) {
         // Set before the calls below, so a ready or error callback fired during them can report
         // the result.
         this.loadPending = true;
-        String optString = jSONObject.optString("FLefa07D");
-        this.placementId = jSONObject.optString("k7VNDmZu");
+        String gameId = jsonNetwork.optString("FLefa07D");
+        this.placementId = jsonNetwork.optString("k7VNDmZu");
         // Both values must be non-empty. Otherwise nothing is registered or started, and only an
         // already ready placement counts as loaded.
-        if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(this.placementId)) {
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(this.placementId)) {
             UnityAdsHelper.getInstance().setListener(this);
-            UnityAdsHelper.getInstance().initialize((Activity) getContext(), optString);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), gameId);
         }
         // The outcome is decided before returning. If the placement is not ready yet, failure 2 is
         // reported and loadPending is cleared, so a later ready callback is ignored.
@@ -73,30 +73,30 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
     }
 
     @Override
-    public void onReady(String str) {
+    public void onReady(String placement) {
         // A ready event counts only for this placement and only while a load is pending.
-        if (str.equals(this.placementId) && this.loadPending) {
+        if (placement.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
             onAdLoaded();
         }
     }
 
     @Override
-    public void onStart(String str) {
-        if (str.equals(this.placementId)) {
+    public void onStart(String placement) {
+        if (placement.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void onFinish(String str, UnityAds.FinishState finishState) {
-        if (str.equals(this.placementId)) {
+    public void onFinish(String placement, UnityAds.FinishState finishState) {
+        if (placement.equals(this.placementId)) {
             onAdClosed();
         }
     }
 
     @Override
-    public void onError(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;

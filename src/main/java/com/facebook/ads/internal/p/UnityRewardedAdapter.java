@@ -40,16 +40,16 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
     }
 
     @Override
-    protected void internalLoadAd(JSONObject jSONObject) {
+    protected void internalLoadAd(JSONObject jsonNetwork) {
         // Set before the calls below, so a ready or error callback fired during them can report
         // the result.
         this.loadPending = true;
-        String optString = jSONObject.optString("FLefa07D");
-        this.placementId = jSONObject.optString("Px0mSVDU");
+        String gameId = jsonNetwork.optString("FLefa07D");
+        this.placementId = jsonNetwork.optString("Px0mSVDU");
         // Both values must be non-empty. Otherwise nothing is registered or started.
-        if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(this.placementId)) {
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(this.placementId)) {
             UnityAdsHelper.getInstance().setListener(this);
-            UnityAdsHelper.getInstance().initialize((Activity) getContext(), optString);
+            UnityAdsHelper.getInstance().initialize((Activity) getContext(), gameId);
         }
         // The outcome is decided before returning. If the placement is not ready yet, failure 2 is
         // reported and later ready callbacks are ignored.
@@ -70,26 +70,26 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
     }
 
     @Override
-    public void onReady(String str) {
+    public void onReady(String placement) {
         // A ready event counts only for this placement and only while a load is pending.
-        if (str.equals(this.placementId) && this.loadPending) {
+        if (placement.equals(this.placementId) && this.loadPending) {
             this.loadPending = false;
             onAdLoaded();
         }
     }
 
     @Override
-    public void onStart(String str) {
-        if (str.equals(this.placementId)) {
+    public void onStart(String placement) {
+        if (placement.equals(this.placementId)) {
             onAdDisplayed();
         }
     }
 
     @Override
-    public void onFinish(String str, UnityAds.FinishState finishState) {
+    public void onFinish(String placement, UnityAds.FinishState finishState) {
         // Close is reported for every finish state of this placement, the reward only when the
         // video was watched to the end.
-        if (str.equals(this.placementId)) {
+        if (placement.equals(this.placementId)) {
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 onRewardSuccess();
             }
@@ -98,7 +98,7 @@ public class UnityRewardedAdapter extends a implements UnityAdsHelper.UnityAdsCa
     }
 
     @Override
-    public void onError(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         // Errors are not filtered by placement. Any error during a pending load fails that load.
         if (this.loadPending) {
             this.loadPending = false;

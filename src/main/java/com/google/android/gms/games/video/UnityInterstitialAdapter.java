@@ -86,7 +86,7 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
     }
 
     @Override
-    public void onError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;

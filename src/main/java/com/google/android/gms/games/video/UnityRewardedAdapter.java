@@ -88,7 +88,7 @@ public class UnityRewardedAdapter extends com.facebook.share.a implements UnityA
     }
 
     @Override
-    public void onError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onError(UnityAds.UnityAdsError unityAdsError, String message) {
         // This callback has no placement to match, so errors count only during a pending load.
         if (this.loadPending) {
             this.loadPending = false;

@@ -47,15 +47,15 @@ public class UnityAdsHelper implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String zoneId, UnityAds.FinishState finishState) {
         if (listener != null)
-            listener.onFinish(s, finishState);
+            listener.onFinish(zoneId, finishState);
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
         if (listener != null)
-            listener.onError(unityAdsError, s);
+            listener.onError(unityAdsError, message);
     }
 
     public interface UnityAdsCallback {
@@ -63,9 +63,9 @@ public class UnityAdsHelper implements IUnityAdsListener {
 
         void onStart(String zoneId);
 
-        void onFinish(String s, UnityAds.FinishState finishState);
+        void onFinish(String zoneId, UnityAds.FinishState finishState);
 
-        void onError(UnityAds.UnityAdsError unityAdsError, String s);
+        void onError(UnityAds.UnityAdsError unityAdsError, String message);
     }
 
 
