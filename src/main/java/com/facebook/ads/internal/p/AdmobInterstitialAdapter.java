@@ -65,7 +65,6 @@ public class AdmobInterstitialAdapter extends a {
                 }
             });
         }
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // An ad that is already loaded is reported at once, with no new request.
             if (interstitialAd.isLoaded()) {
@@ -83,14 +82,12 @@ public class AdmobInterstitialAdapter extends a {
     @Override
     @Keep
     public boolean isLoaded() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     @Override
     @Keep
     public void show() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
         }

@@ -73,7 +73,6 @@ public class AdxInterstitialAdapter extends a {
             // failure 3 if no ad object was ever created.
             e.printStackTrace();
         }
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             // An ad that is already loaded is reported at once, with no new request.
             if (interstitialAd.isLoaded()) {
@@ -89,14 +88,12 @@ public class AdxInterstitialAdapter extends a {
     @Override
     @Keep
     public boolean isLoaded() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     @Override
     @Keep
     public void show() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
         }

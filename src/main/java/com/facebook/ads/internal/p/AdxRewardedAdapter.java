@@ -53,7 +53,6 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override
     @Keep
     public boolean isLoaded() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         return rewardedVideoAd != null && rewardedVideoAd.isLoaded();
     }
 
@@ -98,7 +97,6 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override
     @Keep
     public void show() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.show();
         }

@@ -34,7 +34,6 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
             this.interstitialAd = new InterstitialAd(getContext(), fanId);
             this.interstitialAd.setAdListener(this);
         }
-        InterstitialAd interstitialAd = this.interstitialAd;
         // Failure code 3 covers two cases: no ad object exists, or another interstitial is still
         // on screen.
         if (interstitialAd != null && !interstitialDisplayed) {
@@ -51,7 +50,6 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
     @Override
     @Keep
     public boolean isLoaded() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd != null && interstitialAd.isAdLoaded();
     }
 
@@ -94,7 +92,6 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
     @Override
     @Keep
     public void show() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();
         }

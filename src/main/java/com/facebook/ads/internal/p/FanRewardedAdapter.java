@@ -32,7 +32,6 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
             this.rewardedVideoAd = new RewardedVideoAd(getContext(), fanId);
             this.rewardedVideoAd.setAdListener(this);
         }
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             // An ad that is already loaded is reported at once, with no new request.
             if (rewardedVideoAd.isAdLoaded()) {
@@ -51,7 +50,6 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override
     @Keep
     public boolean isLoaded() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         return rewardedVideoAd != null && rewardedVideoAd.isAdLoaded();
     }
 
@@ -94,7 +92,6 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override
     @Keep
     public void show() {
-        RewardedVideoAd rewardedVideoAd = this.rewardedVideoAd;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.show();
         }

@@ -53,8 +53,7 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
     @Override
     @Keep
     public boolean isLoaded() {
-        String str = this.placementId;
-        return !TextUtils.isEmpty(str) && UnityAds.isReady(str);
+        return !TextUtils.isEmpty(this.placementId) && UnityAds.isReady(this.placementId);
     }
 
     @Override // com.facebook.share.a
