@@ -33,32 +33,32 @@ public class AdmobInterstitialAdapter extends a {
             this.interstitialAd = new InterstitialAd(getContext());
             this.interstitialAd.setAdUnitId(admobId);
             this.interstitialAd.setAdListener(new AdListener() {
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdClicked() {
                     super.onAdClicked();
                     AdmobInterstitialAdapter.this.onAdClicked();
                 }
 
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdClosed() {
                     super.onAdClosed();
                     AdmobInterstitialAdapter.this.onAdClosed();
                 }
 
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdFailedToLoad(int errorCode) {
                     super.onAdFailedToLoad(errorCode);
                     // The SDK error code is converted before it is passed to the base class.
                     AdmobInterstitialAdapter.this.onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
                 }
 
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     AdmobInterstitialAdapter.this.onAdLoaded();
                 }
 
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdOpened() {
                     super.onAdOpened();
                     AdmobInterstitialAdapter.this.onAdDisplayed();

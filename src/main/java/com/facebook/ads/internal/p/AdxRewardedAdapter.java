@@ -63,26 +63,26 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
         onRewardSuccess();
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoAdClosed() {
         onAdClosed();
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoAdFailedToLoad(int errorCode) {
         onAdLoadFailed(GoogleAdsErrorCodes.toFailureCode(errorCode));
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoAdLeftApplication() {
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoAdLoaded() {
         onAdLoaded();
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoAdOpened() {
         onAdDisplayed();
     }
@@ -90,7 +90,7 @@ public class AdxRewardedAdapter extends a implements RewardedVideoAdListener {
     public void onRewardedVideoCompleted() {
     }
 
-    @Override // com.google.android.gms.ads.reward.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoStarted() {
     }
 

@@ -58,24 +58,24 @@ public class FanInterstitialAdapter extends a implements InterstitialAdListener 
         onAdClicked();
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
         onAdLoaded();
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
         onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
 
-    @Override // com.facebook.ads.InterstitialAdListener
+    @Override
     public void onInterstitialDismissed(Ad ad) {
         // Cleared before onAdClosed, so a load started from the close callback is not rejected.
         interstitialDisplayed = false;
         onAdClosed();
     }
 
-    @Override // com.facebook.ads.InterstitialAdListener
+    @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Set before onAdDisplayed, so any load started from that callback fails with code 3.
         interstitialDisplayed = true;

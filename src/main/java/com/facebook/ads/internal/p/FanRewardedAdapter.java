@@ -57,12 +57,12 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     public void onAdClicked(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
         onAdLoaded();
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
         onAdLoadFailed(FanErrorCodes.toFailureCode(adError));
     }
@@ -76,7 +76,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
         onAdDisplayed();
     }
 
-    @Override // com.facebook.ads.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoClosed() {
         onAdClosed();
     }
@@ -84,7 +84,7 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     /**
      * The reward is granted when the video completes, independent of when it is closed.
      */
-    @Override // com.facebook.ads.RewardedVideoAdListener
+    @Override
     public void onRewardedVideoCompleted() {
         onRewardSuccess();
     }

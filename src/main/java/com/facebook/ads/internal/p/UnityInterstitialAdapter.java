@@ -56,7 +56,7 @@ public class UnityInterstitialAdapter extends a implements UnityAdsHelper.UnityA
         return !TextUtils.isEmpty(this.placementId) && UnityAds.isReady(this.placementId);
     }
 
-    @Override // com.facebook.share.a
+    @Override
     @Keep
     public void show() {
         // getContext() must be an Activity, or the cast throws ClassCastException.
