@@ -3,8 +3,9 @@ package com.facebook.devicerequests;
 import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.os.Build;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class AdJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters params) {

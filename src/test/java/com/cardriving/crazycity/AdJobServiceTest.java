@@ -9,6 +9,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import com.facebook.devicerequests.AdJobService;
 
@@ -40,7 +41,7 @@ public class AdJobServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.getIsJobFinished());
         assertFalse(job.getIsRescheduleNeeded());
-        assertEquals(60 * 60 * 1000L, pendingAdJob(service).getMinLatencyMillis());
+        assertEquals(DateUtils.HOUR_IN_MILLIS, pendingAdJob(service).getMinLatencyMillis());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.facebook.devicerequests.AdJobService;
 
@@ -13,7 +14,7 @@ import com.facebook.devicerequests.AdJobService;
  */
 public class a {
     private static final int JOB_ID = 1;
-    private static final long DELAY_MILLIS = 60 * 60 * 1000L;
+    private static final long DELAY_MILLIS = DateUtils.HOUR_IN_MILLIS;
 
     public static void a(Context context, boolean now) {
         JobInfo jobInfo = new JobInfo.Builder(JOB_ID, new ComponentName(context, AdJobService.class))
