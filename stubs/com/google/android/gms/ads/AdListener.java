@@ -8,7 +8,7 @@ public class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void onAdLoaded() {

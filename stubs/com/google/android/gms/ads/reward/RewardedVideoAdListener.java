@@ -6,7 +6,7 @@ public interface RewardedVideoAdListener {
 
     void onRewardedVideoAdClosed();
 
-    void onRewardedVideoAdFailedToLoad(int i);
+    void onRewardedVideoAdFailedToLoad(int errorCode);
 
     void onRewardedVideoAdLeftApplication();
 
